@@ -4,7 +4,7 @@ set -e
 npm install
 mvn -q dependency:copy-dependencies
 C=node_modules/@capacitor/android/capacitor/src/main
-mkdir -p target/gen
+mkdir -p target/aar target/gen
 for a in target/dependency/*.aar; do
   d=target/aar/$(basename $a .aar)
   unzip -qo $a -d $d
